@@ -2,6 +2,7 @@ package com.galdetix.myrenault;
 
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.util.Calendar;
@@ -20,6 +21,7 @@ public class JS_Android_Communication_Class {
 		this.context = con;
 	}
 	
+	@JavascriptInterface
 	public void setRecordatorio(int day, int month, int year, String txtTask){
 		Calendar c=Calendar.getInstance();
 		GregorianCalendar calDate = new GregorianCalendar(year,month,day);
