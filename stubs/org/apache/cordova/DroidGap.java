@@ -51,12 +51,13 @@ public class DroidGap extends Activity {
 
     @JavascriptInterface
     public String exec(String service, String action, String args, String callbackId) throws Exception {
-        XmlResourceParser xml = getResources().getXml(getResources().getIdentifier("config", "xml", getPackageName()));
-        while (xml.next() != XmlResourceParser.END_DOCUMENT) {
-            if ("plugin".equals(xml.getName()) && service.equals(xml.getAttributeValue(null, "name"))) {
-                Plugin plugin = (Plugin) Class.forName(xml.getAttributeValue(null, "value")).newInstance();
-                plugin.cordova = this;
-                return plugin.execute(action, new JSONArray(args), callbackId).getStatus().name();
+        try (XmlResourceParser xml = getResources().getXml(getResources().getIdentifier("config", "xml", getPackageName()))) {
+            while (xml.next() != XmlResourceParser.END_DOCUMENT) {
+                if ("plugin".equals(xml.getName()) && service.equals(xml.getAttributeValue(null, "name"))) {
+                    Plugin plugin = (Plugin) Class.forName(xml.getAttributeValue(null, "value")).newInstance();
+                    plugin.cordova = this;
+                    return plugin.execute(action, new JSONArray(args), callbackId).getStatus().name();
+                }
             }
         }
         return null;
