@@ -13,8 +13,8 @@ import android.widget.TextView;
 public class PushWebview extends Activity{
 	Button button;
 
-	private TextView  songTittle;
-    private TextView  songText;
+	private TextView  titleView;
+    private TextView  textView;
     String title;
     String text;
     String surl;
@@ -34,13 +34,13 @@ public class PushWebview extends Activity{
         
         setContentView(R.layout.push);
         
-        songTittle = (TextView) findViewById(R.id.textView);
+        titleView = findViewById(R.id.textView);
         String up = title.toUpperCase();
-        songTittle.setText(title);
+        titleView.setText(title);
         
-        songText = (TextView) findViewById(R.id.textView1);
-        songText.setText(text);
-        button=(Button)findViewById(R.id.button1);
+        textView = findViewById(R.id.textView1);
+        textView.setText(text);
+        button=findViewById(R.id.button1);
         if (surl.replaceAll("\\s+","").equals(""))
         button.setVisibility(View.GONE);
         }
