@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import org.apache.cordova.DroidGap;
@@ -23,7 +22,6 @@ public class JS_Android_Communication_Class {
 	
 	@JavascriptInterface
 	public void setRecordatorio(int day, int month, int year, String txtTask){
-		Calendar c=Calendar.getInstance();
 		GregorianCalendar calDate = new GregorianCalendar(year,month,day);
 		
 		//Carga el intent
