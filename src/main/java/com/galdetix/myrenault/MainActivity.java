@@ -27,7 +27,7 @@ public class MainActivity extends DroidGap {
 		//agregar interface para comunicacion de JS
 		this.appView.addJavascriptInterface(js, "myJS");
 		//api 16 o superior
-		if (android.os.Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 		api16Min();
 		};
         
@@ -39,7 +39,7 @@ public class MainActivity extends DroidGap {
         
     }
     
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void api16Min(){
 	   	this.appView.getSettings().setAllowUniversalAccessFromFileURLs(true);
 	}
