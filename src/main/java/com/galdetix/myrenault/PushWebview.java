@@ -14,7 +14,7 @@ public class PushWebview extends Activity{
 	Button button;
 
 	private TextView  titleView;
-    private TextView  textView;
+    private TextView  messageView;
     String title;
     String text;
     String surl;
@@ -38,8 +38,8 @@ public class PushWebview extends Activity{
         String up = title.toUpperCase();
         titleView.setText(title);
         
-        textView = findViewById(R.id.textView1);
-        textView.setText(text);
+        messageView = findViewById(R.id.textView1);
+        messageView.setText(text);
         button=findViewById(R.id.button1);
         if (surl.replaceAll("\\s+","").equals(""))
         button.setVisibility(View.GONE);
