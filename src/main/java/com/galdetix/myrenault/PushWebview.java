@@ -35,7 +35,6 @@ public class PushWebview extends Activity{
         setContentView(R.layout.push);
         
         titleView = findViewById(R.id.textView);
-        String up = title.toUpperCase();
         titleView.setText(title);
         
         messageView = findViewById(R.id.textView1);
